@@ -12,9 +12,9 @@ import java.lang.annotation.Target;
  * to work with properties whose type is some supported bean 
  * (that is, a bean that is registered as a node in the tree).
  */
-@Retention(value = RetentionPolicy.RUNTIME)
+@Retention(RetentionPolicy.RUNTIME)
 @Inherited
-@Target(value = {ElementType.METHOD})
+@Target(ElementType.METHOD)
 public @interface ChooserInfo {
     /**
      * Determines which group of nodes from the tree will be selectable in the

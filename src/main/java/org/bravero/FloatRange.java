@@ -16,9 +16,9 @@ import java.lang.annotation.Target;
  * incr = 1
  * precision = -1, leaving the formatting to the converter
  */
-@Retention(value = RetentionPolicy.RUNTIME)
+@Retention(RetentionPolicy.RUNTIME)
 @Inherited
-@Target(value = {ElementType.METHOD})
+@Target(ElementType.METHOD)
 public @interface FloatRange {
 
     /**
